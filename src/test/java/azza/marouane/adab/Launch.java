@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
-/** Starts a screen as a user would: mvn -q test -Dtest=Launch -Dscreen=Enonce2 -Dexam=x1c -Dtab=menu_corr2 */
+/** Starts a screen as a user would; README.md gives the command. */
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
 
