@@ -38,8 +38,8 @@ public class Enonce extends AppCompatActivity {
         if (exam.endsWith("e")) {
             bottomNavigationView.setSelectedItemId(R.id.menu_enon);
             pdf.fromAsset(exam+".pdf").load();
-            String Exam2=exam.substring(0, exam.length()-1);
-            pdf2.fromAsset(Exam2+"c.pdf").load();
+            String prefix=exam.substring(0, exam.length()-1);
+            pdf2.fromAsset(prefix+"c.pdf").load();
             pdf.setVisibility(pdf.VISIBLE);
             // INVISIBLE still keeps the view's layout space, unlike the GONE used by the listener.
             pdf2.setVisibility(pdf2.INVISIBLE);
@@ -49,8 +49,8 @@ public class Enonce extends AppCompatActivity {
         if (exam.endsWith("c")){
             bottomNavigationView.setSelectedItemId(R.id.menu_corr);
             pdf2.fromAsset(exam+".pdf").load();
-            String Exam2=exam.substring(0, exam.length()-1);
-            pdf.fromAsset(Exam2+"e.pdf").load();
+            String prefix=exam.substring(0, exam.length()-1);
+            pdf.fromAsset(prefix+"e.pdf").load();
             pdf.setVisibility(pdf.INVISIBLE);
             pdf2.setVisibility(pdf.VISIBLE);
 

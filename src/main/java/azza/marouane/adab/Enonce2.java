@@ -36,10 +36,10 @@ public class Enonce2 extends AppCompatActivity {
             if (exam.endsWith("e")) {
                 bottomNavigationView.setSelectedItemId(R.id.menu_enon);
                 pdf.fromAsset(exam+".pdf").load();
-                String Exam2=exam.substring(0, exam.length()-1);
-                pdf2.fromAsset(Exam2+"c.pdf").load();
+                String prefix=exam.substring(0, exam.length()-1);
+                pdf2.fromAsset(prefix+"c.pdf").load();
                 // For "x1e" this loads "x1e.pdf", "x1c.pdf" and "x1c2.pdf".
-                pdf3.fromAsset(Exam2+"c2.pdf").load();
+                pdf3.fromAsset(prefix+"c2.pdf").load();
                 pdf.setVisibility(pdf.VISIBLE);
                 pdf2.setVisibility(pdf2.INVISIBLE);
                 pdf3.setVisibility(pdf3.INVISIBLE);
@@ -49,9 +49,9 @@ public class Enonce2 extends AppCompatActivity {
             if (exam.endsWith("c")){
                 bottomNavigationView.setSelectedItemId(R.id.menu_corr);
                 pdf2.fromAsset(exam+".pdf").load();
-                String Exam2=exam.substring(0, exam.length()-1);
-                pdf.fromAsset(Exam2+"e.pdf").load();
-                // Since exam ends in "c", exam+"2" names the same file as Exam2+"c2". For "x1c"
+                String prefix=exam.substring(0, exam.length()-1);
+                pdf.fromAsset(prefix+"e.pdf").load();
+                // Since exam ends in "c", exam+"2" names the same file as prefix+"c2". For "x1c"
                 // that is "x1c2.pdf".
                 pdf3.fromAsset(exam+"2.pdf").load();
                 pdf.setVisibility(pdf.INVISIBLE);
